@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.apache.commons.configuration.ConfigurationException;
+import org.apache.commons.configuration.ConfigurationRuntimeException;
 import org.apache.commons.configuration.HierarchicalConfiguration;
 import org.apache.commons.configuration.SubnodeConfiguration;
 import org.apache.commons.configuration.XMLConfiguration;
@@ -108,9 +109,9 @@ public final class ConfigManager {
 				putModuleInfo(info);
 			}
 		} catch (ConfigurationException ex) {
-			// On a parse failure the error is only printed. Modules registered up to that point
-			// stay, and lookups for any others return null.
-			ex.printStackTrace();
+			// A root configuration that cannot be read or parsed fails the class's initialization,
+			// with the cause, rather than leaving every module unknown.
+			throw new ConfigurationRuntimeException(ex);
 		}
 	}
 

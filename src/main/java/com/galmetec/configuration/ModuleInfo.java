@@ -2,6 +2,7 @@ package com.galmetec.configuration;
 
 import java.util.Hashtable;
 
+import org.apache.commons.configuration.ConfigurationRuntimeException;
 import org.apache.commons.configuration.XMLConfiguration;
 
 /**
@@ -78,11 +79,10 @@ public class ModuleInfo {
 		}
 		XMLConfiguration configuration = null;
 		try {
-			// The file is parsed anew on each call. A load failure is printed and null is
-			// returned.
+			// The file is parsed anew on each call. A load failure is thrown, with its cause.
 			configuration = new XMLConfiguration(ConfigManager.BASE_CONFIG_PATH + configFile);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ConfigurationRuntimeException(e);
 		}
 		return configuration;
 	}
