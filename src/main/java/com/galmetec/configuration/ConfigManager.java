@@ -75,13 +75,12 @@ public final class ConfigManager {
 			if (conf == null) {// 生成配置文件对象
 				conf = new XMLConfiguration(ROOT_CONFIG_FULL_NAME);
 			}
-			List fields = conf.configurationsAt("module");// 获取所有模块节点
-			Iterator it = fields.iterator();
+			List<HierarchicalConfiguration> moduleNodes = conf.configurationsAt("module");// 获取所有模块节点
+			Iterator<HierarchicalConfiguration> it = moduleNodes.iterator();
 			while (it.hasNext()) {
 				ModuleInfo info = new ModuleInfo();
 
-				HierarchicalConfiguration moduleNode = (HierarchicalConfiguration) it
-						.next();
+				HierarchicalConfiguration moduleNode = it.next();
 				info.setModuleName(moduleNode.getString("[@name]"));// 获取模块名称
 				info.setCurrentConfig(moduleNode
 						.getString("current-conf[@name]"));// 获取当前模块配置信息
@@ -90,12 +89,11 @@ public final class ConfigManager {
 
 				SubnodeConfiguration configFileListNode = moduleNode
 						.configurationAt("config-file-list");// 获取模块配置列表
-				List confFile = configFileListNode
+				List<HierarchicalConfiguration> confFileNodes = configFileListNode
 						.configurationsAt("conf-file");
-				Iterator it2 = confFile.iterator();
+				Iterator<HierarchicalConfiguration> it2 = confFileNodes.iterator();
 				while (it2.hasNext()) {
-					HierarchicalConfiguration confFileNode = (HierarchicalConfiguration) it2
-							.next();
+					HierarchicalConfiguration confFileNode = it2.next();
 					ConfigInfo configInfo = new ConfigInfo();
 					configInfo.setId(confFileNode.getString("[@id]"));// 获取配置id
 					configInfo.setLabel(confFileNode.getString("[@label]"));// 获取配置名称
