@@ -40,7 +40,7 @@ public final class ConfigManager {
 	/**
 	 * 缓存的模块信息
 	 */
-	private static Hashtable<String, ModuleInfo> module = new Hashtable<String, ModuleInfo>();
+	private static Hashtable<String, ModuleInfo> modules = new Hashtable<String, ModuleInfo>();
 	/**
 	 * 初始模块信息
 	 */
@@ -61,8 +61,8 @@ public final class ConfigManager {
 		}
 		// The first module with a given name wins. Later modules with the same name are ignored,
 		// not merged.
-		if (!module.containsKey(info.getModuleName())) {
-			module.put(info.getModuleName(), info);
+		if (!modules.containsKey(info.getModuleName())) {
+			modules.put(info.getModuleName(), info);
 		}
 	}
 
@@ -124,8 +124,8 @@ public final class ConfigManager {
 	public static XMLConfiguration getCurrentConfiguration(String moduleName) {
 		// Returns null for an unknown module. Otherwise it parses the module's config file anew on
 		// every call, so callers get a separate object each time.
-		if (module.containsKey(moduleName)) {
-			return module.get(moduleName).getCurrent();
+		if (modules.containsKey(moduleName)) {
+			return modules.get(moduleName).getCurrent();
 		}
 		return null;
 	}
@@ -138,8 +138,8 @@ public final class ConfigManager {
 	 * @return 模块的默认配置对象
 	 */
 	public static XMLConfiguration getDefaultConfiguration(String moduleName) {
-		if (module.containsKey(moduleName)) {
-			return module.get(moduleName).getDefault();
+		if (modules.containsKey(moduleName)) {
+			return modules.get(moduleName).getDefault();
 		}
 		return null;
 	}
