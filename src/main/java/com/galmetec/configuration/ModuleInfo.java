@@ -77,14 +77,12 @@ public class ModuleInfo {
 		} else {
 			configFile = configs.get(this.getCurrentConfig()).getConfigFile();
 		}
-		XMLConfiguration configuration = null;
 		try {
 			// The file is parsed anew on each call. A load failure is thrown, with its cause.
-			configuration = new XMLConfiguration(ConfigManager.BASE_CONFIG_PATH + configFile);
+			return new XMLConfiguration(ConfigManager.BASE_CONFIG_PATH + configFile);
 		} catch (Exception e) {
 			throw new ConfigurationRuntimeException(e);
 		}
-		return configuration;
 	}
 
 	/**
