@@ -45,9 +45,9 @@ public class Example {
 			return;
 		}
 		System.out.println(kind + " configuration of " + moduleName + ":");
-		Iterator keys = configuration.getKeys();
+		Iterator<String> keys = configuration.getKeys();
 		while (keys.hasNext()) {
-			String key = (String) keys.next();
+			String key = keys.next();
 			System.out.println("  " + key + " = " + configuration.getProperty(key));
 		}
 	}
